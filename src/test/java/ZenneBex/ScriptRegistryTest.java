@@ -84,7 +84,7 @@ public class ScriptRegistryTest
     ScriptRegistry registry = ScriptRegistry.getDefault();
     String[] names = registry.getScriptNames();
     assertEquals(49, names.length);
-    assertEquals(49, names(registry).size());
+    assertEquals(49, new HashSet<String>(Arrays.asList(names)).size());
     for (String name : names)
     {
       assertEquals(name.toUpperCase(), name);
@@ -99,8 +99,9 @@ public class ScriptRegistryTest
     for (String name : registry.getScriptNames())
     {
       String text = registry.getScript(name);
-      assertEquals(name, text.indexOf("<rsb:info"), text.lastIndexOf("<rsb:info"));
-      assertTrue(name, text.indexOf("<rsb:info") >= 0);
+      int first = text.indexOf("<rsb:info");
+      assertTrue(name, first >= 0);
+      assertEquals(name, first, text.lastIndexOf("<rsb:info"));
     }
   }
 }
