@@ -2,6 +2,7 @@ package ZenneBex;
 
 import java.util.Enumeration;
 import java.util.Hashtable;
+import java.util.Locale;
 
 /**
  * Holds the built-in rsb script sources, grouped per connector. The static table maps an
@@ -30,7 +31,7 @@ public class ScriptRegistry
 	// their argument before looking it up; a mixed-case key stored here could never be matched.
 	// The inner table is registered before it is filled. That is fine because the outer table
 	// keeps a reference to it, so every later put below lands in the registered table.
-	registries.put("FinancialForce".toUpperCase(), scripts);
+	registries.put("FinancialForce".toUpperCase(Locale.ROOT), scripts);
 
   	// Every script name below is stored in upper case because getScript upper-cases the requested
   	// name before looking it up. A name stored in mixed case could never be found. Hashtable.put
@@ -1399,7 +1400,7 @@ public class ScriptRegistry
       // Upper-casing is what makes the lookup case-insensitive: "sys_tables.rsd" and
       // "Sys_Tables.RSD" both become the stored key "SYS_TABLES.RSD". The extension is part of the
       // key.
-      name = name.toUpperCase();
+      name = name.toUpperCase(Locale.ROOT);
       if (scripts.containsKey(name))
       {
         result = scripts.get(name);
@@ -1453,7 +1454,7 @@ public class ScriptRegistry
   {
     // A null connectorId throws a NullPointerException here, unlike getScript, which returns null
     // for a null name.
-    connectorId = connectorId.toUpperCase();
+    connectorId = connectorId.toUpperCase(Locale.ROOT);
     return registries.containsKey(connectorId);
   }
   
@@ -1469,7 +1470,7 @@ public class ScriptRegistry
     throws ScriptException
   {
     // A null connectorId throws a NullPointerException here, before any lookup is made.
-    connectorId = connectorId.toUpperCase();
+    connectorId = connectorId.toUpperCase(Locale.ROOT);
     ScriptRegistry registry = new ScriptRegistry();
     // An unknown connector is not an error: the returned registry keeps its empty table, so every
     // getScript call on it returns null. Use isRegistered to tell an unknown connector apart from

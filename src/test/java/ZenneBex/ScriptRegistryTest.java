@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.HashSet;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
@@ -75,6 +76,24 @@ public class ScriptRegistryTest
     {
       assertNull(registry.getScript(name));
       assertFalse(registry.hasScript(name));
+    }
+  }
+
+  @Test
+  public void lookupsIgnoreCaseUnderTurkishLocale() throws Exception
+  {
+    String id = connectorId();
+    Locale saved = Locale.getDefault();
+    Locale.setDefault(new Locale("tr", "TR"));
+    try
+    {
+      assertTrue(ScriptRegistry.isRegistered(id.toLowerCase(Locale.ROOT)));
+      ScriptRegistry registry = ScriptRegistry.forConnector(id.toLowerCase(Locale.ROOT));
+      assertTrue(registry.hasScript("sys_indexes.rsd"));
+    }
+    finally
+    {
+      Locale.setDefault(saved);
     }
   }
 
