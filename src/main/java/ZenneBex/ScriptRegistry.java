@@ -24,9 +24,7 @@ public class ScriptRegistry
 	// Runs once, when the class is loaded. Every static lookup below reads what this block stores,
 	// so a script is only reachable if it is put here.
 	registries = new Hashtable<String, Hashtable<String, String>>();
-	Hashtable<String, String> scripts;
-	
-	scripts = new Hashtable<String, String>();
+	Hashtable<String, String> scripts = new Hashtable<String, String>();
 	// The connector key is stored upper-cased because isRegistered and forConnector upper-case
 	// their argument before looking it up; a mixed-case key stored here could never be matched.
 	// The inner table is registered before it is filled. That is fine because the outer table
