@@ -14,8 +14,8 @@ public class ScriptRegistry
 {
   /**
    * Outer key: upper-cased connector ID. Inner key: upper-cased script file name. Both levels are
-   * Hashtables, so null keys and null values are rejected with a NullPointerException. No shown
-   * code changes this table after the static initializer has run.
+   * Hashtables, so null keys and null values are rejected with a NullPointerException. Nothing
+   * changes this table after the static initializer has run.
    */
   private static Hashtable<String, Hashtable<String, String>> registries;
   
@@ -419,8 +419,8 @@ public class ScriptRegistry
                 "</rsb:script>");
                  
     
-    // Reset before ConvertLead. The previous two entries were literal strings, so at this point
-    // the builder still holds the CloseJob text.
+    // Reset before ConvertLead. The previous entry was a literal string, so at this point the
+    // builder still holds the CloseJob text.
     builder.setLength(0);
     // The input names here carry a trailing '#', while the output names do not. The declared
     // names, including that character, are the names callers pass. ConvertedStatus and LeadId are
